@@ -3,12 +3,15 @@ package net.minecraft;
 
 import com.llamalad7.mixinextras.injector.wrapoperation.Operation;
 import com.mojang.authlib.GameProfile;
+
 import cz.elrilia.vanironadditions.Vanironadditions;
 import cz.elrilia.vanironadditions.mixin.VipSlotsMixin;
 import cz.elrilia.vanironadditions.mixin.WhitelistBypassMixin;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+
 import me.lucko.fabric.api.permissions.v0.Permissions;
 
 public class Server {

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+
 import net.minecraft.Server;
+
 import org.junit.Test;
 
 public class VanironadditionsTest {
