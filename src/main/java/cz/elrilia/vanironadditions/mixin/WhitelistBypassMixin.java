@@ -30,9 +30,7 @@ public abstract class WhitelistBypassMixin {
             Operation<Boolean> original
     ) {
         // The original check runs first, so whitelisted players never wait on a permission lookup.
-        boolean originalResult = original.call(playerManagerInstance, profile);
-
-        if (originalResult) {
+        if (original.call(playerManagerInstance, profile)) {
             return true;
         }
 
